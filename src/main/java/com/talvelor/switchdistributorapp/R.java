@@ -684,6 +684,7 @@ public final class R
         public static int NeedsCameraAndFoldierPermission = 2131755009;
         public static int NeedsMultiplePermission = 2131755010;
         public static int app_name = 2131755039;
+        public static int base_url = 2131755323;
         public static int btnLogin = 2131755047;
         public static int btnNo = 2131755048;
         public static int btnOk = 2131755049;

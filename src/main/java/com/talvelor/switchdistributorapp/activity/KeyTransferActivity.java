@@ -57,8 +57,9 @@ public class KeyTransferActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The adapter exists only after the list has loaded
-                if (!WebClientService.isNull(s.toString()) && adapter != null) {
+                // The adapter exists only after the list has loaded. Empty text reaches the filter
+                // too, which then restores the full list.
+                if (adapter != null) {
                     // The query is lowercased before it reaches the adapter's filter.
                     adapter.getFilter().filter(s.toString().toLowerCase());
                 }

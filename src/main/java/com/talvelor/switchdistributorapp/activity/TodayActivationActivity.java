@@ -54,8 +54,9 @@ public class TodayActivationActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Only non-empty text reaches the filter, and the query is lowercased first.
-                if (!WebClientService.isNull(charSequence.toString())) {
+                // The adapter exists only after a list has loaded. Empty text reaches the filter
+                // too, which then restores the full list; the query is lowercased first.
+                if (adapter != null) {
                     adapter.getFilter().filter(charSequence.toString().toLowerCase());
                 }
             }

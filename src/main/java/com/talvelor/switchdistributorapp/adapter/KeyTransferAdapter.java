@@ -107,6 +107,12 @@ public class KeyTransferAdapter extends RecyclerView.Adapter<KeyTransferAdapter.
                 context.startActivity(intent);
             }
         });
+        finalHolder.btnSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                submitKey(finalHolder.etAmount.getText().toString(), model.getId());
+            }
+        });
     }
 
     @Override

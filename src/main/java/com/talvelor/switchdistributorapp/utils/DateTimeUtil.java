@@ -11,11 +11,6 @@ import java.util.Locale;
  */
 public final class DateTimeUtil {
 
-    /**
-     * 1000 * 60 * 60 = 3,600,000 ms, one hour; the product fits in int before widening to long.
-     */
-    private static final long TIME_IN_MILLIS_IN_HOUR = 1000 * 60 * 60;
-
     public static final String JSON_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
     public static final String DB_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
     public static final String DB_SIMPLE_DATE_FORMAT = "yyyy-MM-dd";
@@ -88,9 +83,9 @@ public final class DateTimeUtil {
         Calendar nowCalendar = Calendar.getInstance();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        // True whenever date is less than one hour after now, including every past date, since
-        // their difference is negative.
-        return calendar.getTimeInMillis() - nowCalendar.getTimeInMillis() < TIME_IN_MILLIS_IN_HOUR;
+        // True only when date falls on today's calendar day.
+        return calendar.get(Calendar.YEAR) == nowCalendar.get(Calendar.YEAR)
+                && calendar.get(Calendar.DAY_OF_YEAR) == nowCalendar.get(Calendar.DAY_OF_YEAR);
     }
 
     public static String getDateFormatDMY(Date date) {
