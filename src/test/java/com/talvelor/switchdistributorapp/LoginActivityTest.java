@@ -1,0 +1,93 @@
+package com.talvelor.switchdistributorapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.talvelor.switchdistributorapp.activity.DashboardActivity;
+import com.talvelor.switchdistributorapp.activity.LoginActivity;
+import com.talvelor.switchdistributorapp.sharedprefrence.SharedPrefManager;
+import com.talvelor.switchdistributorapp.sweetalert.SweetAlertDialog;
+
+import backend.BackendServer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class LoginActivityTest extends BackendTestSupport {
+
+    /** J1: the manifest's launcher intent opens the login screen. */
+    @SuppressWarnings("unchecked")
+    private static Activity launch() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> start = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
+        return Robolectric.buildActivity(start, launcher).setup().get();
+    }
+
+    private static void logIn(Activity login, String mobile, String password) {
+        ((EditText) login.findViewById(R.id.txtMobileNo)).setText(mobile);
+        ((EditText) login.findViewById(R.id.txtPassword)).setText(password);
+        login.findViewById(R.id.btnVerify).performClick();
+    }
+
+    @Test
+    public void launcherOpensLoginAndValidLoginStoresProfileAndOpensDashboard() throws Exception {
+        Activity login = launch();
+        assertTrue(login instanceof LoginActivity);
+
+        logIn(login, "9000000001", "arjun@123");
+        await("the dashboard to open", login::isFinishing);
+
+        Intent next = nextStarted(login);
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+        assertEquals("Arjun Mehta", text(dashboard, R.id.lblName));
+        assertEquals("Mehta Mobiles", text(dashboard, R.id.lblShop));
+        assertEquals("9000000001", text(dashboard, R.id.lblMobileNo));
+        assertEquals("arjun@mehtamobiles.in", text(dashboard, R.id.lblEmail));
+        await("the counts", () -> !text(dashboard, R.id.lblTotalKeys).isEmpty());
+        assertEquals("100", text(dashboard, R.id.lblTotalKeys));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() throws Exception {
+        Activity login = launch();
+        logIn(login, "9000000001", "wrong");
+
+        SweetAlertDialog alert = awaitAlert();
+        assertEquals(login.getString(R.string.titleLogin), text(alert, R.id.title_text));
+        assertEquals("Invalid mobile number or password", text(alert, R.id.content_text));
+        assertNull(nextStarted(login));
+        assertEquals(0, SharedPrefManager.getInstance(login).getDistributorId());
+    }
+
+    @Test
+    public void emptyFieldsAlertNamesTheFirstAndSendNothing() throws Exception {
+        Activity login = launch();
+        logIn(login, "", "");
+        assertEquals(login.getString(R.string.contentMobileNo), text(awaitAlert(), R.id.content_text));
+
+        logIn(login, "9000000001", "");
+        assertEquals(login.getString(R.string.contentPassword), text(awaitAlert(), R.id.content_text));
+        assertEquals(0, backend.requests());
+    }
+
+    @Test
+    public void serverUnreachableShowsTheGenericMessageAndStays() throws Exception {
+        backend.stop();
+        Activity login = launch();
+        logIn(login, "9000000001", "arjun@123");
+
+        assertEquals(login.getString(R.string.contentSomethingWentWrongMsg), text(awaitAlert(), R.id.content_text));
+        assertTrue(!login.isFinishing());
+        backend = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+}
