@@ -42,13 +42,13 @@ public class BackendServer {
         int keys;
     }
 
-    static class Agent {
-        int id;
-        @SerializedName("distributor_id") int distributorId;
-        String name, phone, password, pincode, address, city, state;
-        @SerializedName("agent_shop") String agentShop;
-        @SerializedName("lock_screen_number") String lockScreenNumber;
-        @SerializedName("total_key") int totalKey;
+    public static class Agent {
+        public int id;
+        @SerializedName("distributor_id") public int distributorId;
+        public String name, phone, password, pincode, address, city, state;
+        @SerializedName("agent_shop") public String agentShop;
+        @SerializedName("lock_screen_number") public String lockScreenNumber;
+        @SerializedName("total_key") public int totalKey;
     }
 
     static class Device {

@@ -84,6 +84,10 @@ public abstract class BackendTestSupport {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     /** Confirms an alert the way a user does. */
     protected static void confirm(SweetAlertDialog dialog) {
         dialog.findViewById(R.id.confirm_button).performClick();
