@@ -5,32 +5,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.talvelor.switchdistributorapp.activity.DashboardActivity;
 import com.talvelor.switchdistributorapp.activity.LoginActivity;
 import com.talvelor.switchdistributorapp.sharedprefrence.SharedPrefManager;
 import com.talvelor.switchdistributorapp.sweetalert.SweetAlertDialog;
 
-import backend.BackendServer;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class LoginActivityTest extends BackendTestSupport {
+import backend.BackendServer;
 
-    /** J1: the manifest's launcher intent opens the login screen. */
-    @SuppressWarnings("unchecked")
-    private static Activity launch() throws ClassNotFoundException {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> start = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
-        return Robolectric.buildActivity(start, launcher).setup().get();
-    }
+public class LoginActivityTest extends BackendTestSupport {
 
     private static void logIn(Activity login, String mobile, String password) {
         ((EditText) login.findViewById(R.id.txtMobileNo)).setText(mobile);
@@ -38,9 +26,10 @@ public class LoginActivityTest extends BackendTestSupport {
         login.findViewById(R.id.btnVerify).performClick();
     }
 
+    /** J1 and J2: the manifest's launcher intent opens the login screen. */
     @Test
     public void launcherOpensLoginAndValidLoginStoresProfileAndOpensDashboard() throws Exception {
-        Activity login = launch();
+        Activity login = LaunchApp.startLauncherActivity();
         assertTrue(login instanceof LoginActivity);
 
         logIn(login, "9000000001", "arjun@123");
@@ -59,7 +48,7 @@ public class LoginActivityTest extends BackendTestSupport {
 
     @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
-        Activity login = launch();
+        Activity login = LaunchApp.startLauncherActivity();
         logIn(login, "9000000001", "wrong");
 
         SweetAlertDialog alert = awaitAlert();
@@ -71,7 +60,7 @@ public class LoginActivityTest extends BackendTestSupport {
 
     @Test
     public void emptyFieldsAlertNamesTheFirstAndSendNothing() throws Exception {
-        Activity login = launch();
+        Activity login = LaunchApp.startLauncherActivity();
         logIn(login, "", "");
         assertEquals(login.getString(R.string.contentMobileNo), text(awaitAlert(), R.id.content_text));
 
@@ -83,7 +72,7 @@ public class LoginActivityTest extends BackendTestSupport {
     @Test
     public void serverUnreachableShowsTheGenericMessageAndStays() throws Exception {
         backend.stop();
-        Activity login = launch();
+        Activity login = LaunchApp.startLauncherActivity();
         logIn(login, "9000000001", "arjun@123");
 
         assertEquals(login.getString(R.string.contentSomethingWentWrongMsg), text(awaitAlert(), R.id.content_text));
