@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 /**
  * Stand-in for the app's backend server: not the real service, a small working replacement that
@@ -117,13 +118,7 @@ public class BackendServer {
 
     /** The dealers of a distributor, as stored now. */
     public List<Agent> agentsOf(int distributorId) {
-        List<Agent> result = new ArrayList<>();
-        for (Agent agent : store.agents) {
-            if (agent.distributorId == distributorId) {
-                result.add(agent);
-            }
-        }
-        return result;
+        return store.agents.stream().filter(agent -> agent.distributorId == distributorId).collect(Collectors.toList());
     }
 
     public static void main(String[] args) throws IOException {
@@ -428,31 +423,15 @@ public class BackendServer {
     }
 
     private Distributor distributor(int id) {
-        for (Distributor distributor : store.distributors) {
-            if (distributor.id == id) {
-                return distributor;
-            }
-        }
-        return null;
+        return store.distributors.stream().filter(distributor -> distributor.id == id).findFirst().orElse(null);
     }
 
     private Agent agent(int id) {
-        for (Agent agent : store.agents) {
-            if (agent.id == id) {
-                return agent;
-            }
-        }
-        return null;
+        return store.agents.stream().filter(agent -> agent.id == id).findFirst().orElse(null);
     }
 
     private List<Device> devicesOf(int agentId) {
-        List<Device> result = new ArrayList<>();
-        for (Device device : store.devices) {
-            if (device.agentId == agentId) {
-                result.add(device);
-            }
-        }
-        return result;
+        return store.devices.stream().filter(device -> device.agentId == agentId).collect(Collectors.toList());
     }
 
     private static Map<String, Object> status(String status, String message) {
