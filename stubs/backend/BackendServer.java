@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server (not the real service); see the class comment below.
 package backend;
 
 import com.google.gson.Gson;

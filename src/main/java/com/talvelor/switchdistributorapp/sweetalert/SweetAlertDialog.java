@@ -31,8 +31,6 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
     public SweetAlertDialog(Context context, int alertType) {
         super(context, R.style.alert_dialog);
         this.alertType = alertType;
-        setCancelable(true);
-        setCanceledOnTouchOutside(false);
     }
 
     @Override

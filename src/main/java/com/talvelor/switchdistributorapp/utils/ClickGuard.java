@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
  * cannot start the same request twice. The click listener already set on the view still runs.
  */
 public final class ClickGuard {
-    static final long GUARD_MILLIS = 1000;
+    private static final long GUARD_MILLIS = 1000;
 
     private ClickGuard() {
     }
