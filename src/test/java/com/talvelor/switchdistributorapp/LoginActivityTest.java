@@ -54,6 +54,7 @@ public class LoginActivityTest extends BackendTestSupport {
         SweetAlertDialog alert = awaitAlert();
         assertEquals(login.getString(R.string.titleLogin), text(alert, R.id.title_text));
         assertEquals("Invalid mobile number or password", text(alert, R.id.content_text));
+        assertTrue(alert.findViewById(R.id.content_text).getWidth() > alert.findViewById(R.id.error_frame).getWidth());
         assertNull(nextStarted(login));
         assertEquals(0, SharedPrefManager.getInstance(login).getDistributorId());
     }

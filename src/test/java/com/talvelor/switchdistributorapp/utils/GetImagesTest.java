@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -32,7 +31,6 @@ import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GetImagesTest {
     private HttpServer server;
     private byte[] image;
