@@ -237,7 +237,8 @@ public class BackendServer {
         }
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Agent agent : agentsOf(distributorId)) {
-            int used = devicesOf(agent.id).size();
+            List<Device> devices = devicesOf(agent.id);
+            int used = devices.size();
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id", agent.id);
             row.put("distributor_id", agent.distributorId);
@@ -251,7 +252,7 @@ public class BackendServer {
             row.put("available_key", agent.totalKey - used);
             if (todayOnly) {
                 int today = 0, newToday = 0, runningToday = 0;
-                for (Device device : devicesOf(agent.id)) {
+                for (Device device : devices) {
                     today += device.activatedDaysAgo == 0 ? 1 : 0;
                     newToday += isNewToday(device) ? 1 : 0;
                     runningToday += isRunningToday(device) ? 1 : 0;
@@ -455,9 +456,9 @@ public class BackendServer {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    private static JsonObject body(HttpExchange exchange) throws IOException {
+    private JsonObject body(HttpExchange exchange) throws IOException {
         try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, JsonObject.class);
+            return gson.fromJson(reader, JsonObject.class);
         }
     }
 
