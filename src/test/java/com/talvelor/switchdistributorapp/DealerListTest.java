@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.talvelor.switchdistributorapp.sweetalert.SweetAlertDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +59,14 @@ public class DealerListTest extends BackendTestSupport {
         await(rows + " rows for '" + query + "'", () -> list(activity).getChildCount() == rows);
     }
 
+    /** On a device a filter works on its own thread: the rows shown stay until its result is published. */
+    private static void filteringLeavesTheRowsShown(Activity activity, String query, int rows) {
+        RecyclerView.Adapter<?> adapter = list(activity).getAdapter();
+        ReflectionHelpers.callInstanceMethod(((Filterable) adapter).getFilter(), "performFiltering",
+                ReflectionHelpers.ClassParameter.from(CharSequence.class, query));
+        assertEquals(rows, adapter.getItemCount());
+    }
+
     private Activity open(Class<? extends Activity> screen, int rows) {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         await("the list", () -> list(activity).getChildCount() == rows);
@@ -74,6 +84,7 @@ public class DealerListTest extends BackendTestSupport {
         search(screen, "RAM", 2);
         assertEquals(List.of("Ramesh Kumar", "Vikram Shriram"), column(screen, R.id.lblName));
         search(screen, "", 3);
+        filteringLeavesTheRowsShown(screen, "sun", 3);
 
         row(screen, "Sunita Patil").findViewById(R.id.cardDetails).performClick();
         assertEquals(DealerDetailActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
@@ -119,6 +130,7 @@ public class DealerListTest extends BackendTestSupport {
 
         search(screen, "vik", 1);
         search(screen, "", 2);
+        filteringLeavesTheRowsShown(screen, "ramesh", 2);
         row(screen, "Ramesh Kumar").findViewById(R.id.imgView_edit).performClick();
         assertEquals(CreateDealerActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
     }

@@ -170,7 +170,7 @@ public class CreateDealerActivity extends AppCompatActivity {
             apiInterface.createAgent(jsonObject).enqueue(new Callback<SignInModel>() {
                 @Override
                 public void onResponse(Call<SignInModel> call, Response<SignInModel> response) {
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && "S".equals(response.body().getStatus())) {
                         WebClientService.dismissProgressDialog();
                         new SweetAlertDialog(CreateDealerActivity.this, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(getString(R.string.titleCreateDealer))

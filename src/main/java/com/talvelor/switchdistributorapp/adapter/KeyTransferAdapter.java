@@ -152,33 +152,35 @@ public class KeyTransferAdapter extends RecyclerView.Adapter<KeyTransferAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                // Worked out on the filter's thread; listModels changes in publishResults only.
+                List<GetDealerListDataModel> results = listModels;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
                     filteredListUsed = false;
-                    listModels = requestListModels;
+                    results = requestListModels;
                 } else {
                     try {
                         List<GetDealerListDataModel> filteredList = new ArrayList<>();
                         for (GetDealerListDataModel insuredDetails : requestListModels) {
                             // This is a case-insensitive substring match on name: query "ram"
                             // matches "Ramesh" and "Shriram". A null name throws, the catch below
-                            // handles it, and listModels then keeps its previous contents.
+                            // handles it, and the list shown then stays as it is.
                             if (insuredDetails.getName().toLowerCase().contains(charString.toLowerCase())) {
                                 filteredList.add(insuredDetails);
                             }
                         }
                         filteredListUsed = true;
-                        listModels = filteredList;
+                        results = filteredList;
                     } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                // The result carries listModels itself, whether full, filtered or unchanged after
-                // an exception.
+                // The result is the full list, the filtered one, or the list shown after an
+                // exception.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listModels;
+                filterResults.values = results;
                 return filterResults;
             }
 

@@ -127,6 +127,8 @@ public class TodayActivationAdapter extends RecyclerView.Adapter<TodayActivation
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                // Worked out on the filter's thread; listModels changes in publishResults only.
+                List<GetDealerListDataModel> results = listModels;
 
                 /**
                  * an empty query restores the full list,
@@ -134,7 +136,7 @@ public class TodayActivationAdapter extends RecyclerView.Adapter<TodayActivation
                  */
                 if (charString.isEmpty()) {
                     filteredListUsed = false;
-                    listModels = requestListModels;
+                    results = requestListModels;
                 } else {
                     try {
                         List<GetDealerListDataModel> filteredList = new ArrayList<>();
@@ -144,7 +146,7 @@ public class TodayActivationAdapter extends RecyclerView.Adapter<TodayActivation
                             }
                         }
                         filteredListUsed = true;
-                        listModels = filteredList;
+                        results = filteredList;
                     } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     } catch (Exception e) {
@@ -153,7 +155,7 @@ public class TodayActivationAdapter extends RecyclerView.Adapter<TodayActivation
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listModels;
+                filterResults.values = results;
                 return filterResults;
             }
 

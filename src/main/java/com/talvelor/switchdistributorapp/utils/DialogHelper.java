@@ -29,6 +29,7 @@ public final class DialogHelper {
         ProgressDialog progressDialog = new ProgressDialog(context, ProgressDialog.THEME_HOLO_LIGHT);
         // Back and outside-touch cancel are allowed only when a listener is passed.
         progressDialog.setCancelable(listener != null);
+        progressDialog.setOnCancelListener(listener);
         progressDialog.setTitle(title);
         progressDialog.setMessage(message);
         progressDialog.show();

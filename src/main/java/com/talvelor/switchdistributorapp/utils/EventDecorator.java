@@ -16,7 +16,8 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * shouldDecorate and decorate read only the fields set by the three-argument constructor.
+ * shouldDecorate and decorate read only the fields set by the three-argument constructor; a
+ * decorator made with the five-argument one decorates no day.
  */
 public class EventDecorator implements DayViewDecorator {
 
@@ -50,13 +51,17 @@ public class EventDecorator implements DayViewDecorator {
     @Override
     public boolean shouldDecorate(CalendarDay day) {
 
-        // Days are matched by their text form, not by equals.
-        return date.toString().equals(day.toString());
+        // Days are matched by their text form, not by equals. The five-argument constructor
+        // sets no date, so such a decorator matches no day.
+        return date != null && date.toString().equals(day.toString());
     }
 
     @Override
     public void decorate(DayViewFacade view) {
 
+        // The five-argument constructor sets no context or name, so such a decorator adds nothing.
+        if (context == null)
+            return;
         view.setBackgroundDrawable(context.getDrawable(R.color.float_transparent));
         view.addSpan(new CalendarViewSpan(name, context));
         view.addSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.fab_pink_dark)));

@@ -7,6 +7,7 @@ import android.os.Environment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -44,11 +45,9 @@ public class GetImages extends AsyncTask<Object, Object, Object> {
             if (dest.exists()) {
                 return null;
             }
-            try {
-                FileOutputStream out = new FileOutputStream(dest);
+            try (FileOutputStream out = new FileOutputStream(dest)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
-                out.close();
                 stored = "success";
             } catch (Exception e) {
                 e.printStackTrace();
@@ -106,9 +105,9 @@ public class GetImages extends AsyncTask<Object, Object, Object> {
     @Override
     protected Object doInBackground(Object... params) {
 
-        try {
-            // On any failure bitmap stays null and nothing is reported.
-            bitmap = BitmapFactory.decodeStream(new URL(requestUrl).openConnection().getInputStream());
+        // On any failure bitmap stays null and nothing is reported.
+        try (InputStream in = new URL(requestUrl).openConnection().getInputStream()) {
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
         }
         return null;
@@ -116,8 +115,8 @@ public class GetImages extends AsyncTask<Object, Object, Object> {
 
     @Override
     protected void onPostExecute(Object o) {
-        // Runs on the UI thread once the download has finished.
-        if (!ImageStorage.checkifImageExists(imageName, imageFolder)) {
+        // Runs on the UI thread once the download has finished; a failed download stores nothing.
+        if (bitmap != null && !ImageStorage.checkifImageExists(imageName, imageFolder)) {
             ImageStorage.saveToSdCard(bitmap, imageName, imageFolder);
         }
     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
@@ -37,5 +38,17 @@ public class DialogHelperTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("second listener", "first listener"), clicked);
+    }
+
+    @Test
+    public void backOnAProgressDialogTellsItsCancelListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> cancelled = new ArrayList<>();
+        ProgressDialog progress = DialogHelper.showProgressDialog(activity, null, "Please Wait",
+                dialog -> cancelled.add("cancelled"));
+
+        progress.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("cancelled"), cancelled);
     }
 }

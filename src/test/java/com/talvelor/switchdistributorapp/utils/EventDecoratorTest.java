@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Looper;
 import android.text.Spanned;
 import android.view.View;
@@ -45,6 +46,8 @@ public class EventDecoratorTest {
         CalendarDay day = CalendarDay.from(2024, 2, 14);
         calendar.setCurrentDate(day);
         calendar.addDecorator(new EventDecorator(activity, day, "Ramesh"));
+        // One made with the five-argument constructor has no day of its own to mark.
+        calendar.addDecorator(new EventDecorator(Color.RED, List.of(day), List.of("P"), List.of(Color.RED), List.of(day)));
         shadowOf(Looper.getMainLooper()).idle();
 
         List<String> decorated = new ArrayList<>();

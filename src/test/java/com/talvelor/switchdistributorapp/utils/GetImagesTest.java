@@ -39,6 +39,11 @@ public class GetImagesTest {
     public void serveImage() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/logo", exchange -> {
+            if (image == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
             exchange.sendResponseHeaders(200, image.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(image);
@@ -70,6 +75,8 @@ public class GetImagesTest {
     public void storesTheFetchedImageOnceAsPng() throws Exception {
         File stored = new File(Environment.getExternalStorageDirectory(), "dealers/logo.png");
         assertFalse(stored.exists());
+        download();
+        assertFalse("a failed download stores nothing", stored.exists());
         image = png(Color.RED);
         download();
         byte[] first = Files.readAllBytes(stored.toPath());
