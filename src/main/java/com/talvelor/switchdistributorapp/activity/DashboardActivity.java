@@ -216,7 +216,7 @@ public class DashboardActivity extends AppCompatActivity {
                     }else
                     {
                         WebClientService.dismissProgressDialog();
-                        new SweetAlertDialog(DashboardActivity.this, 1)
+                        new SweetAlertDialog(DashboardActivity.this, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(getString(R.string.titleCounts))
                                 .setContentText(getString(R.string.contentNoData))
                                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -236,7 +236,7 @@ public class DashboardActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<DistributorKeyCountsModel> call, Throwable t) {
                     WebClientService.dismissProgressDialog();
-                    new SweetAlertDialog(DashboardActivity.this, 1)
+                    new SweetAlertDialog(DashboardActivity.this, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(getString(R.string.titleCounts))
                             .setContentText(getString(R.string.contentSomethingWentWrongMsg))
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

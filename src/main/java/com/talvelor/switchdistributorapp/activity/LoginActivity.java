@@ -70,12 +70,12 @@ public class LoginActivity extends AppCompatActivity {
      */
     private boolean isValid() {
         if (WebClientService.isNull(txtMobileNo.getText().toString())) {
-            new SweetAlertDialog(LoginActivity.this, 1)
+            new SweetAlertDialog(LoginActivity.this, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText(getString(R.string.titleMobileNo))
                     .setContentText(getString(R.string.contentMobileNo)).show();
             return false;
         } else if (WebClientService.isNull(txtPassword.getText().toString())) {
-            new SweetAlertDialog(LoginActivity.this, 1)
+            new SweetAlertDialog(LoginActivity.this, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText(getString(R.string.titlePassword))
                     .setContentText(getString(R.string.contentPassword)).show();
             return false;
@@ -125,7 +125,7 @@ public class LoginActivity extends AppCompatActivity {
                         } else {
                             // A server-declared failure shows the server's own message, and
                             // confirming it also closes the login screen.
-                            new SweetAlertDialog(LoginActivity.this, 1)
+                            new SweetAlertDialog(LoginActivity.this, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText(getString(R.string.titleLogin))
                                     .setContentText(response.body().getMessage())
                                     .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -141,7 +141,7 @@ public class LoginActivity extends AppCompatActivity {
                         // For an HTTP error or empty body, the screen stays open so the user can
                         // retry.
                         WebClientService.dismissProgressDialog();
-                        new SweetAlertDialog(LoginActivity.this, 1)
+                        new SweetAlertDialog(LoginActivity.this, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(getString(R.string.titleLogin))
                                 .setContentText(getString(R.string.contentSomethingWentWrongMsg))
                                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -157,7 +157,7 @@ public class LoginActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<LoginModel> call, Throwable t) {
                     WebClientService.dismissProgressDialog();
-                    new SweetAlertDialog(LoginActivity.this, 1)
+                    new SweetAlertDialog(LoginActivity.this, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(getString(R.string.titleLogin))
                             .setContentText(getString(R.string.contentSomethingWentWrongMsg))
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -114,7 +114,7 @@ public class TodayActivationActivity extends AppCompatActivity {
                             recyclerView.setAdapter(adapter);
                         } else {
                             WebClientService.dismissProgressDialog();
-                            new SweetAlertDialog(TodayActivationActivity.this, 1)
+                            new SweetAlertDialog(TodayActivationActivity.this, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText(getString(R.string.titleKeyTransfer))
                                     .setContentText(getString(R.string.contentDataNotAvailable))
                                     .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -129,7 +129,7 @@ public class TodayActivationActivity extends AppCompatActivity {
                         // A non-success HTTP code shows the same "data not available" message as
                         // an empty result.
                         WebClientService.dismissProgressDialog();
-                        new SweetAlertDialog(TodayActivationActivity.this, 1)
+                        new SweetAlertDialog(TodayActivationActivity.this, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(getString(R.string.titleKeyTransfer))
                                 .setContentText(getString(R.string.contentDataNotAvailable))
                                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -145,7 +145,7 @@ public class TodayActivationActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<GetDealerListModel> call, Throwable t) {
                     WebClientService.dismissProgressDialog();
-                    new SweetAlertDialog(TodayActivationActivity.this, 1)
+                    new SweetAlertDialog(TodayActivationActivity.this, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(getString(R.string.titleKeyTransfer))
                             .setContentText(getString(R.string.contentSomethingWentWrongMsg))
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -218,7 +218,7 @@ public class KeyTransferAdapter extends RecyclerView.Adapter<KeyTransferAdapter.
                         // The literal goes first so a null status is treated as failure; the
                         // server message is shown in both outcomes.
                         if ("S".equals(response.body().getStatus())) {
-                            new SweetAlertDialog(context, 2)
+                            new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
                                     .setTitleText(context.getString(R.string.titleKey))
                                     .setContentText(response.body().getMessage())
                                     .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -235,7 +235,7 @@ public class KeyTransferAdapter extends RecyclerView.Adapter<KeyTransferAdapter.
                                     })
                                     .show();
                         } else {
-                            new SweetAlertDialog(context, 1)
+                            new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText(context.getString(R.string.titleKey))
                                     .setContentText(response.body().getMessage())
                                     .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -250,7 +250,7 @@ public class KeyTransferAdapter extends RecyclerView.Adapter<KeyTransferAdapter.
                         // For a non-success HTTP code, a generic message is shown and no reload is
                         // triggered.
                         WebClientService.dismissProgressDialog();
-                        new SweetAlertDialog(context, 1)
+                        new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(context.getString(R.string.titleKey))
                                 .setContentText(context.getString(R.string.contentSomethingWentWrongMsg))
                                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -266,7 +266,7 @@ public class KeyTransferAdapter extends RecyclerView.Adapter<KeyTransferAdapter.
                 @Override
                 public void onFailure(Call<AssignKeyModel> call, Throwable t) {
                     WebClientService.dismissProgressDialog();
-                    new SweetAlertDialog(context, 1)
+                    new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(context.getString(R.string.titleKey))
                             .setContentText(context.getString(R.string.contentSomethingWentWrongMsg))
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
