@@ -41,7 +41,7 @@ public class CreateDealerActivity extends AppCompatActivity {
     private int stateId, cityId;
     private ImageView imgBack;
     private TextView lblUserName;
-    private Integer id_2;
+    private Integer dealerId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class CreateDealerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_create_dealer);
         initViews();
         initListener();
-        if (WebClientService.isNull(id_2) || id_2 == 0)
+        if (WebClientService.isNull(dealerId) || dealerId == 0)
             getStates();
         else
             getDealer();
@@ -60,8 +60,8 @@ public class CreateDealerActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isValid()) {
-                    if (WebClientService.isNull(id_2) || id_2 == 0)
-                        proceedSignIn();
+                    if (WebClientService.isNull(dealerId) || dealerId == 0)
+                        createDealer();
                     else
                         updateDealer();
                 }
@@ -90,7 +90,7 @@ public class CreateDealerActivity extends AppCompatActivity {
         btnProceed = findViewById(R.id.btnProceed);
         imgBack = findViewById(R.id.imgBack);
         lblUserName = findViewById(R.id.lblUserName);
-        id_2 = getIntent().getIntExtra("id", 0);
+        dealerId = getIntent().getIntExtra("id", 0);
     }
 
     private boolean isValid() {
@@ -152,7 +152,7 @@ public class CreateDealerActivity extends AppCompatActivity {
         return true;
     }
 
-    private void proceedSignIn() {
+    private void createDealer() {
         try {
             WebClientService.showProgressDialog(CreateDealerActivity.this, "Please Wait");
             ApiInterface apiInterface = ApiClient.getInstance(CreateDealerActivity.this).getClient().create(ApiInterface.class);
@@ -166,7 +166,7 @@ public class CreateDealerActivity extends AppCompatActivity {
             jsonObject.addProperty("city", spinCity.getSelectedItem().toString());
             jsonObject.addProperty("state", spinState.getSelectedItem().toString());
             jsonObject.addProperty("lock_screen_number", txtLockScreenNumber.getText().toString());
-            jsonObject.addProperty("distributor_id", Integer.valueOf(SharedPrefManager.getInstance(CreateDealerActivity.this).getDistributorId()));
+            jsonObject.addProperty("distributor_id", SharedPrefManager.getInstance(CreateDealerActivity.this).getDistributorId());
             apiInterface.createAgent(jsonObject).enqueue(new Callback<SignInModel>() {
                 @Override
                 public void onResponse(Call<SignInModel> call, Response<SignInModel> response) {
@@ -234,8 +234,8 @@ public class CreateDealerActivity extends AppCompatActivity {
             jsonObject.addProperty("city", spinCity.getSelectedItem().toString());
             jsonObject.addProperty("state", spinState.getSelectedItem().toString());
             jsonObject.addProperty("lock_screen_number", txtLockScreenNumber.getText().toString());
-            jsonObject.addProperty("distributor_id", Integer.valueOf(SharedPrefManager.getInstance(CreateDealerActivity.this).getDistributorId()));
-            apiInterface.updateDealer(jsonObject, id_2).enqueue(new Callback<GetProfileModel>() {
+            jsonObject.addProperty("distributor_id", SharedPrefManager.getInstance(CreateDealerActivity.this).getDistributorId());
+            apiInterface.updateDealer(jsonObject, dealerId).enqueue(new Callback<GetProfileModel>() {
                 @Override
                 public void onResponse(Call<GetProfileModel> call, Response<GetProfileModel> response) {
                     if (response.isSuccessful() && "S".equals(response.body().getStatus())) {
@@ -292,7 +292,7 @@ public class CreateDealerActivity extends AppCompatActivity {
         try {
             WebClientService.showProgressDialog(CreateDealerActivity.this, "Please Wait");
             ApiInterface apiInterface = ApiClient.getInstance(CreateDealerActivity.this).getClient().create(ApiInterface.class);
-            apiInterface.getDealer(id_2).enqueue(new Callback<GetProfileModel>() {
+            apiInterface.getDealer(dealerId).enqueue(new Callback<GetProfileModel>() {
                 @Override
                 public void onResponse(Call<GetProfileModel> call, Response<GetProfileModel> response) {
                     if (response.isSuccessful()) {

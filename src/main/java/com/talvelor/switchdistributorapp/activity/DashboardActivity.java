@@ -186,10 +186,8 @@ public class DashboardActivity extends AppCompatActivity {
             ApiInterface api = ApiClient.getInstance(this).getClient().create(ApiInterface.class);
 
             JsonObject jsonObject = new JsonObject();
-            // The stored distributor id is sent as a JSON number, so it must parse as an int. If
-            // it does not, Integer.valueOf throws, the catch below dismisses the progress dialog,
-            // and no request is sent.
-            jsonObject.addProperty("distributor_id", Integer.valueOf(SharedPrefManager.getInstance(DashboardActivity.this).getDistributorId()));
+            // The stored distributor id is sent as a JSON number.
+            jsonObject.addProperty("distributor_id", SharedPrefManager.getInstance(DashboardActivity.this).getDistributorId());
 
             Call<DistributorKeyCountsModel> call = api.key_counts(jsonObject);
             // enqueue runs the request off the main thread. Retrofit on Android delivers
