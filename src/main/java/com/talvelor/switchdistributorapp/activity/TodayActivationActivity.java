@@ -48,21 +48,21 @@ public class TodayActivationActivity extends AppCompatActivity {
     private void initListener() {
         txtSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The adapter exists only after a list has loaded. Empty text reaches the filter
                 // too, which then restores the full list; the query is lowercased first.
                 if (adapter != null) {
-                    adapter.getFilter().filter(charSequence.toString().toLowerCase());
+                    adapter.getFilter().filter(s.toString().toLowerCase());
                 }
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
 
             }
         });

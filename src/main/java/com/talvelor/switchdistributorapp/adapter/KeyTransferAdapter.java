@@ -71,19 +71,19 @@ public class KeyTransferAdapter extends RecyclerView.Adapter<KeyTransferAdapter.
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder finalHolder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // The position indexes the displayed list, so after filtering it refers to the filtered
         // entries.
         GetDealerListDataModel model = listModels.get(position);
-        finalHolder.lblName.setText(model.getName());
-        finalHolder.lblMobileNo.setText(model.getPhone());
-        finalHolder.lblShop.setText(model.getAgentShop());
-        finalHolder.lblPassword.setText(model.getPassword());
-        finalHolder.lblLockScreenNumber.setText(model.getLockScreenNumber());
-        finalHolder.lblTotalKey.setText(model.getTotal_key());
-        finalHolder.lblUsedKey.setText(model.getUsed_key());
-        finalHolder.lblAvailableKeys.setText(model.getAvailable_key());
-        finalHolder.cardDetails.setOnClickListener(new View.OnClickListener() {
+        holder.lblName.setText(model.getName());
+        holder.lblMobileNo.setText(model.getPhone());
+        holder.lblShop.setText(model.getAgentShop());
+        holder.lblPassword.setText(model.getPassword());
+        holder.lblLockScreenNumber.setText(model.getLockScreenNumber());
+        holder.lblTotalKey.setText(model.getTotal_key());
+        holder.lblUsedKey.setText(model.getUsed_key());
+        holder.lblAvailableKeys.setText(model.getAvailable_key());
+        holder.cardDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, DealerDetailActivity.class);
@@ -96,7 +96,7 @@ public class KeyTransferAdapter extends RecyclerView.Adapter<KeyTransferAdapter.
                 context.startActivity(intent);
             }
         });
-        finalHolder.imgView_edit.setOnClickListener(new View.OnClickListener() {
+        holder.imgView_edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, CreateDealerActivity.class);
@@ -107,10 +107,10 @@ public class KeyTransferAdapter extends RecyclerView.Adapter<KeyTransferAdapter.
                 context.startActivity(intent);
             }
         });
-        finalHolder.btnSubmit.setOnClickListener(new View.OnClickListener() {
+        holder.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                submitKey(finalHolder.etAmount.getText().toString(), model.getId());
+                submitKey(holder.etAmount.getText().toString(), model.getId());
             }
         });
     }
@@ -161,12 +161,12 @@ public class KeyTransferAdapter extends RecyclerView.Adapter<KeyTransferAdapter.
                 } else {
                     try {
                         List<GetDealerListDataModel> filteredList = new ArrayList<>();
-                        for (GetDealerListDataModel insuredDetails : requestListModels) {
+                        for (GetDealerListDataModel row : requestListModels) {
                             // This is a case-insensitive substring match on name: query "ram"
                             // matches "Ramesh" and "Shriram". A null name throws, the catch below
                             // handles it, and the list shown then stays as it is.
-                            if (insuredDetails.getName().toLowerCase().contains(charString.toLowerCase())) {
-                                filteredList.add(insuredDetails);
+                            if (row.getName().toLowerCase().contains(charString.toLowerCase())) {
+                                filteredList.add(row);
                             }
                         }
                         filteredListUsed = true;

@@ -43,8 +43,7 @@ public class TodayActivationAdapter extends RecyclerView.Adapter<TodayActivation
     @Override
     public TodayActivationAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.today_activation_list, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
