@@ -39,20 +39,20 @@ public final class DialogHelper {
     /**
      * A helper method to show dialog
      *
-     * @param context             that the dialog will be created with
-     * @param title               of the dialog
-     * @param message             of the dialog
-     * @param confirmBtnText      of the positive button
-     * @param onCancelBtnListener for positive button
+     * @param context              that the dialog will be created with
+     * @param title                of the dialog
+     * @param message              of the dialog
+     * @param confirmBtnText       of the positive button
+     * @param onConfirmBtnListener for positive button
      */
     public static void showDialog(Context context,
                                   String title,
                                   String message,
                                   String confirmBtnText,
-                                  DialogInterface.OnClickListener onCancelBtnListener) {
-        // Only the positive button is shown, with onCancelBtnListener as its click listener.
+                                  DialogInterface.OnClickListener onConfirmBtnListener) {
+        // Only the positive button is shown, with onConfirmBtnListener as its click listener.
         showDialog(context, title, message, confirmBtnText, null, null,
-                onCancelBtnListener, null,
+                onConfirmBtnListener, null,
                 null, null);
     }
 
@@ -64,20 +64,18 @@ public final class DialogHelper {
      * @param message              of the dialog
      * @param confirmBtnText       of the positive button
      * @param cancelBtnText        of the negative button
-     * @param onCancelBtnListener  for positive button
-     * @param onConfirmBtnListener for negative button
+     * @param onConfirmBtnListener for positive button
+     * @param onCancelBtnListener  for negative button
      */
     public static void showDialog(Context context,
                                   String title,
                                   String message,
                                   String confirmBtnText,
                                   String cancelBtnText,
-                                  DialogInterface.OnClickListener onCancelBtnListener,
-                                  DialogInterface.OnClickListener onConfirmBtnListener) {
-        // Argument order matters: onCancelBtnListener goes to the positive button and
-        // onConfirmBtnListener to the negative one.
+                                  DialogInterface.OnClickListener onConfirmBtnListener,
+                                  DialogInterface.OnClickListener onCancelBtnListener) {
         showDialog(context, title, message, confirmBtnText, cancelBtnText, null,
-                onCancelBtnListener, onConfirmBtnListener,
+                onConfirmBtnListener, onCancelBtnListener,
                 null, null);
     }
 
@@ -90,8 +88,8 @@ public final class DialogHelper {
      * @param confirmBtnText       of the positive button
      * @param cancelBtnText        of the negative button
      * @param neutralBtnText       of the neutral button
-     * @param onCancelBtnListener  listener for the positive button
-     * @param onConfirmBtnListener listener for the negative button
+     * @param onConfirmBtnListener listener for the positive button
+     * @param onCancelBtnListener  listener for the negative button
      * @param onNeutralBtnListener listener for the neutral button
      * @param customView           layout for the dialog
      */
@@ -101,8 +99,8 @@ public final class DialogHelper {
                                   String confirmBtnText,
                                   String cancelBtnText,
                                   String neutralBtnText,
-                                  DialogInterface.OnClickListener onCancelBtnListener,
                                   DialogInterface.OnClickListener onConfirmBtnListener,
+                                  DialogInterface.OnClickListener onCancelBtnListener,
                                   DialogInterface.OnClickListener onNeutralBtnListener,
                                   View customView) {
 
@@ -123,10 +121,10 @@ public final class DialogHelper {
         // A button appears only when its text is non-empty; its listener is dropped otherwise.
         // Pressing a button that has a null listener still closes the dialog.
         if (!TextUtils.isEmpty(confirmBtnText))
-            alertDialog.setPositiveButton(confirmBtnText, onCancelBtnListener);
+            alertDialog.setPositiveButton(confirmBtnText, onConfirmBtnListener);
 
         if (!TextUtils.isEmpty(cancelBtnText))
-            alertDialog.setNegativeButton(cancelBtnText, onConfirmBtnListener);
+            alertDialog.setNegativeButton(cancelBtnText, onCancelBtnListener);
 
         if (!TextUtils.isEmpty(neutralBtnText))
             alertDialog.setNeutralButton(neutralBtnText, onNeutralBtnListener);
@@ -149,8 +147,8 @@ public final class DialogHelper {
      * @param message              of the dialog
      * @param confirmBtnText       of the positive button
      * @param cancelBtnText        of the negative button
-     * @param onCancelBtnListener  for positive button
-     * @param onConfirmBtnListener for negative button
+     * @param onConfirmBtnListener for positive button
+     * @param onCancelBtnListener  for negative button
      * @param customView           layout for the dialog
      */
     public static void showNumberPickerDialog(Context context,
@@ -158,12 +156,12 @@ public final class DialogHelper {
                                               String message,
                                               String confirmBtnText,
                                               String cancelBtnText,
-                                              DialogInterface.OnClickListener onCancelBtnListener,
                                               DialogInterface.OnClickListener onConfirmBtnListener,
+                                              DialogInterface.OnClickListener onCancelBtnListener,
                                               EditText customView) {
         // The EditText is the dialog's whole custom view. There is no neutral button.
         showDialog(context, title, message, confirmBtnText, cancelBtnText, null,
-                onCancelBtnListener, onConfirmBtnListener,
+                onConfirmBtnListener, onCancelBtnListener,
                 null, customView);
     }
 }
