@@ -46,7 +46,7 @@ public class GetDealerListDataModel {
     private Integer userType;
     @SerializedName("lock_screen_number")
     @Expose
-    private String LockScreenNumber;
+    private String lockScreenNumber;
     @SerializedName("total_key")
     @Expose
     private String total_key;
@@ -171,11 +171,11 @@ public class GetDealerListDataModel {
     }
 
     public String getLockScreenNumber() {
-        return LockScreenNumber;
+        return lockScreenNumber;
     }
 
     public void setLockScreenNumber(String lockScreenNumber) {
-        LockScreenNumber = lockScreenNumber;
+        this.lockScreenNumber = lockScreenNumber;
     }
 
     public String getTotal_key() {

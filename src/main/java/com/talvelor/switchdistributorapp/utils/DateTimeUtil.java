@@ -89,6 +89,6 @@ public final class DateTimeUtil {
     }
 
     public static String getDateFormatDMY(Date date) {
-        return new SimpleDateFormat("dd/MM/yyyy", new Locale("en")).format(date);
+        return new SimpleDateFormat(SIMPLE_DATE_FORMAT, new Locale("en")).format(date);
     }
 }

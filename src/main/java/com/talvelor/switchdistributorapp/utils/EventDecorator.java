@@ -67,7 +67,7 @@ public class EventDecorator implements DayViewDecorator {
         view.addSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.fab_pink_dark)));
         view.addSpan(new StyleSpan(Typeface.BOLD));
         // A factor of 1 leaves the text size unchanged.
-        view.addSpan(new RelativeSizeSpan((float) 1f));
+        view.addSpan(new RelativeSizeSpan(1f));
 
     }
 

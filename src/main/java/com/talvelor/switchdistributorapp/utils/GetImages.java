@@ -87,7 +87,7 @@ public class GetImages extends AsyncTask<Object, Object, Object> {
 
             // True only when the file exists and decodes as a bitmap. A file that fails to decode
             // counts as missing, yet saveToSdCard still will not replace it.
-            return !(b == null || b.equals(""));
+            return b != null;
         }
     }
 
