@@ -390,12 +390,12 @@ public class CreateDealerActivity extends AppCompatActivity {
 
     private void populateStateListSpinner(final List<StateListModel> data) {
         try {
-            ArrayList<String> titleTypeData = new ArrayList<>();
-            titleTypeData.add(getString(R.string.lblSelectState));
-            for (StateListModel list : data) {
-                titleTypeData.add(list.getStateName());
+            ArrayList<String> stateNames = new ArrayList<>();
+            stateNames.add(getString(R.string.lblSelectState));
+            for (StateListModel state : data) {
+                stateNames.add(state.getStateName());
             }
-            ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, titleTypeData);
+            ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, stateNames);
             spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
             spinState.setAdapter(spinnerArrayAdapter);
 
@@ -457,12 +457,12 @@ public class CreateDealerActivity extends AppCompatActivity {
 
     private void populateCityListSpinner(final List<CityListModel> data) {
         try {
-            ArrayList<String> titleTypeData = new ArrayList<>();
-            titleTypeData.add(getString(R.string.lblSelectCity));
-            for (CityListModel list : data) {
-                titleTypeData.add(list.getCityName());
+            ArrayList<String> cityNames = new ArrayList<>();
+            cityNames.add(getString(R.string.lblSelectCity));
+            for (CityListModel city : data) {
+                cityNames.add(city.getCityName());
             }
-            ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, titleTypeData);
+            ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, cityNames);
             spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
             spinCity.setAdapter(spinnerArrayAdapter);
 
